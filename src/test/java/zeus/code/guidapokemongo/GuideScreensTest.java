@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.TextView;
 
+import java.util.function.IntSupplier;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,50 +31,44 @@ public class GuideScreensTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
+    /** The first back press shows the interstitial and leaves; a second one shows no other. */
+    private static void backShowsOneInterstitial(Activity screen, IntSupplier shown) {
+        screen.onBackPressed();
+        assertEquals(1, shown.getAsInt());
+        assertTrue(screen.isFinishing());
+        screen.onBackPressed();
+        assertEquals(1, shown.getAsInt());
+    }
+
     @Test
     public void avatarShowsLanguageAndOneInterstitial() {
-        Avatar avatar = open(Avatar.class, 0);
-        assertEquals("ICONA POKEMON", text(avatar, R.id.tv3));
-        avatar = open(Avatar.class, 1);
+        assertEquals("ICONA POKEMON", text(open(Avatar.class, 0), R.id.tv3));
+        Avatar avatar = open(Avatar.class, 1);
         assertEquals("AVATAR", text(avatar, R.id.tv1));
         assertEquals("POKEMON ICON", text(avatar, R.id.tv3));
         assertTrue(text(avatar, R.id.tv8).startsWith("You can see which Pokémon"));
 
-        avatar.onBackPressed();
-        assertEquals(1, avatar.interstitialShownCount);
-        assertTrue(avatar.isFinishing());
-        avatar.onBackPressed();
-        assertEquals(1, avatar.interstitialShownCount);
+        backShowsOneInterstitial(avatar, () -> avatar.interstitialShownCount);
     }
 
     @Test
     public void gymShowsLanguageAndOneInterstitial() {
-        Gym gym = open(Gym.class, 0);
-        assertEquals("SQUADRE", text(gym, R.id.tv1));
-        gym = open(Gym.class, 1);
+        assertEquals("SQUADRE", text(open(Gym.class, 0), R.id.tv1));
+        Gym gym = open(Gym.class, 1);
         assertEquals("TEAMS", text(gym, R.id.tv1));
         assertTrue(text(gym, R.id.tv8).startsWith("The battles between Pokémon"));
 
-        gym.onBackPressed();
-        assertEquals(1, gym.interstitialShownCount);
-        assertTrue(gym.isFinishing());
-        gym.onBackPressed();
-        assertEquals(1, gym.interstitialShownCount);
+        backShowsOneInterstitial(gym, () -> gym.interstitialShownCount);
     }
 
     @Test
     public void pokemonShowsLanguageAndOneInterstitial() {
-        Pokemon pokemon = open(Pokemon.class, 0);
-        assertEquals("ALLENAMENTO", text(pokemon, R.id.tv9));
-        pokemon = open(Pokemon.class, 1);
+        assertEquals("ALLENAMENTO", text(open(Pokemon.class, 0), R.id.tv9));
+        Pokemon pokemon = open(Pokemon.class, 1);
         assertEquals("CAPTURE", text(pokemon, R.id.tv1));
         assertEquals("TRAINING", text(pokemon, R.id.tv9));
         assertTrue(text(pokemon, R.id.tv10).startsWith("In Pokémon GO the Pokémons"));
 
-        pokemon.onBackPressed();
-        assertEquals(1, pokemon.interstitialShownCount);
-        assertTrue(pokemon.isFinishing());
-        pokemon.onBackPressed();
-        assertEquals(1, pokemon.interstitialShownCount);
+        backShowsOneInterstitial(pokemon, () -> pokemon.interstitialShownCount);
     }
 }
