@@ -32,14 +32,14 @@ public class Avatar extends Activity {
         setContentView(R.layout.activity_avatar);
 
         // Access the TextView layout objects
-        tv1 = (TextView)findViewById(R.id.tv1);
-        tv2 = (TextView)findViewById(R.id.tv2);
-        tv3 = (TextView)findViewById(R.id.tv3);
-        tv4 = (TextView)findViewById(R.id.tv4);
-        tv5 = (TextView)findViewById(R.id.tv5);
-        tv6 = (TextView)findViewById(R.id.tv6);
-        tv7 = (TextView)findViewById(R.id.tv7);
-        tv8 = (TextView)findViewById(R.id.tv8);
+        tv1 = findViewById(R.id.tv1);
+        tv2 = findViewById(R.id.tv2);
+        tv3 = findViewById(R.id.tv3);
+        tv4 = findViewById(R.id.tv4);
+        tv5 = findViewById(R.id.tv5);
+        tv6 = findViewById(R.id.tv6);
+        tv7 = findViewById(R.id.tv7);
+        tv8 = findViewById(R.id.tv8);
 
         // English language
         if(Settings.language == 1){
@@ -81,7 +81,7 @@ public class Avatar extends Activity {
         MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
 
         // Gain access to the layout objects
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
 
         // Ad definition
         AdRequest adRequest = new AdRequest.Builder().build();

@@ -23,10 +23,10 @@ public class MainActivity extends Activity {
         setContentView(R.layout.activity_main);
 
         // Access the layout objects
-        language = (RadioGroup)findViewById(R.id.language);
-        avatar = (Button)findViewById(R.id.avatar);
-        gym = (Button)findViewById(R.id.gym);
-        pokemon = (Button)findViewById(R.id.pokemon);
+        language = findViewById(R.id.language);
+        avatar = findViewById(R.id.avatar);
+        gym = findViewById(R.id.gym);
+        pokemon = findViewById(R.id.pokemon);
 
         // Show the language in use, then keep the user's choice: 1 English, 0 Italiano
         language.check(Settings.language == 1 ? R.id.english : R.id.italiano);
